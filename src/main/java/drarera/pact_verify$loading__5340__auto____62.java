@@ -11,7 +11,7 @@ public final class pact_verify$loading__5340__auto____62 extends AFunction {
 static public Var referVar = RT.var("clojure.core", "refer");
 static public Var requireVar = RT.var("clojure.core", "require");
 public Object invoke(){
-((IFn)(referVar.getRawRoot())).invoke(Symbol.intern(null, "clojure.core"));
+((IFn)(referVar.getRawRoot())).invoke(pact_verify__init.clojureCoreSymbol);
 return ((IFn)(requireVar.getRawRoot())).invoke(Symbol.intern(null, "clojure.data.json"));
 }
 }
