@@ -13,26 +13,25 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class pact_verify__init {
 static public void load(){
 ((IFn)(inNsVar.getRawRoot())).invoke(namespaceSymbol);
-((IFn)(Object)(new pact_verify$loading__5340__auto____62())).invoke();
+new pact_verify$loading__5340__auto____62().invoke();
 // The transaction is skipped only when the namespace symbol is clojure.core itself.
-if(!((Symbol)(Object)namespaceSymbol).equals(clojureCoreSymbol)){
+if(!namespaceSymbol.equals(clojureCoreSymbol)){
 try{
-LockingTransaction.runInTransaction((Callable)(Object)(new pact_verify$fn__64()));
+LockingTransaction.runInTransaction(new pact_verify$fn__64());
 }catch(Exception e){
 // rethrown unchecked so the static initializer can call load()
 throw Util.sneakyThrow(e);
 }}
 // Metadata is attached before the root is bound; verify-provider is marked private and takes
 // [provider consumers].
-verifyProviderVar.setMeta((IPersistentMap)(Object)verifyProviderMeta);
+verifyProviderVar.setMeta((IPersistentMap)verifyProviderMeta);
 verifyProviderVar.bindRoot(new pact_verify$verify_provider());
 // pact-verify stays public, takes a project plus variadic args, and carries its doc string.
-pactVerifyVar.setMeta((IPersistentMap)(Object)pactVerifyMeta);
+pactVerifyVar.setMeta((IPersistentMap)pactVerifyMeta);
 pactVerifyVar.bindRoot(new pact_verify$pact_verify());
 }
 static public clojure.lang.Var inNsVar;
