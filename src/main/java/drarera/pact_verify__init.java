@@ -67,12 +67,12 @@ lineValue = ((int)(4));
 columnKeyword = ((Keyword)(RT.keyword(null, "column")));
 columnValue = ((int)(1));
 fileKeyword = ((Keyword)(RT.keyword(null, "file")));
-verifyProviderMeta = ((AFn)(RT.map(RT.keyword(null, "private"), ((boolean)(true)), RT.keyword(null, "arglists"), ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)(RT.vector(Symbol.intern(null, "provider"), Symbol.intern(null, "consumers"))))})))), RT.keyword(null, "line"), (int)4, RT.keyword(null, "column"), (int)1, RT.keyword(null, "file"), ((String)("drarera/pact_verify.clj")))));
+verifyProviderMeta = ((AFn)(RT.map(privateKeyword, true, arglistsKeyword, verifyProviderArglists, lineKeyword, lineValue, columnKeyword, columnValue, fileKeyword, "drarera/pact_verify.clj")));
 pactVerifyVar = ((Var)(clojure.lang.RT.var("drarera.pact-verify", "pact-verify")));
 pactVerifyArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)(RT.vector(Symbol.intern(null, "project"), Symbol.intern(null, "&"), Symbol.intern(null, "args"))))}))));
 docKeyword = ((Keyword)(RT.keyword(null, "doc")));
 docLineValue = ((int)(8));
-pactVerifyMeta = ((AFn)(RT.map(RT.keyword(null, "arglists"), ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)(RT.vector(Symbol.intern(null, "project"), Symbol.intern(null, "&"), Symbol.intern(null, "args"))))})))), RT.keyword(null, "doc"), ((String)("Verifies pact files against a provider")), RT.keyword(null, "line"), (int)8, RT.keyword(null, "column"), (int)1, RT.keyword(null, "file"), ((String)("drarera/pact_verify.clj")))));
+pactVerifyMeta = ((AFn)(RT.map(arglistsKeyword, pactVerifyArglists, docKeyword, "Verifies pact files against a provider", lineKeyword, docLineValue, columnKeyword, columnValue, fileKeyword, "drarera/pact_verify.clj")));
 }
 static{
 // The statics must be filled before load() runs, because load() reads the fields set here.
