@@ -36,7 +36,7 @@ HttpRequest.Builder builder = HttpRequest.newBuilder(URI.create(RT.get(provider,
 if(headers != null) ((Map<String, String>)headers).forEach(builder::header);
 HttpResponse<String> response = httpClient.send(builder.build(), HttpResponse.BodyHandlers.ofString());
 Object expectedHeaders = RT.get(expected, "headers"), expectedBody = RT.get(expected, "body");
-boolean ok = Util.equiv(RT.get(expected, "status"), (long)response.statusCode())
+boolean ok = Util.equiv(RT.get(expected, "status"), response.statusCode())
 && (expectedHeaders == null || ((Map<String, String>)expectedHeaders).entrySet().stream().allMatch(h -> response.headers().firstValue(h.getKey()).equals(Optional.of(h.getValue()))))
 && (expectedBody == null || Util.equiv(expectedBody, ((IFn)(readStrVar.getRawRoot())).invoke(response.body())));
 if(!ok) failed++;
